@@ -64,6 +64,14 @@ public class Biometrics {
 
 			process = Runtime.getRuntime().exec(doInit);
 
+			// wait for the capture before reading its data
+			try {
+				process.waitFor();
+			} catch (InterruptedException e) {
+
+				e.printStackTrace();
+			}
+
 			process = Runtime.getRuntime().exec(readData);
 
 			String line = null;
@@ -82,15 +90,16 @@ public class Biometrics {
 				strBuffer.append(response);
 				readLineCount++;
 			}
+			stdInput.close();
+			stdError.close();
 			response = strBuffer.toString();
 
 			// With spaces gone each byte is two characters, so byte n sits at characters 2n and
 			// 2n+1.
 			response = response.replaceAll(" ", "");
 
-			// A response under six characters throws StringIndexOutOfBoundsException, which is not
-			// caught here.
-			if (response.substring(4, 6).equalsIgnoreCase("46")) {
+			// A response under six characters is a time out.
+			if (response.length() > 5 && response.substring(4, 6).equalsIgnoreCase("46")) {
 				byte[] err = null;
 				String byte1 = response.substring(0, 2);// byte1
 				String byte2 = response.substring(2, 4);// byte2
@@ -217,6 +226,8 @@ public class Biometrics {
 				strBuffer.append(response);
 				readLineCount++;
 			}
+			stdInput.close();
+			stdError.close();
 			response = strBuffer.toString();
 
 			response = response.replaceAll(" ", "");
@@ -266,7 +277,8 @@ public class Biometrics {
 	}
 
 	/**
-	 * Returns false only when launching either command throws IOException.
+	 * Returns false when the sensor reports the error status 38 39 46 46 00 00 00 00, or when
+	 * launching either command throws IOException.
 	 */
 	public boolean checkBiometrics() {
 
@@ -276,6 +288,14 @@ public class Biometrics {
 					"0x42", "0x41" };
 
 			Process proces = Runtime.getRuntime().exec(cmdinit);
+
+			// wait for the status request before reading the status
+			try {
+				proces.waitFor();
+			} catch (InterruptedException e) {
+
+				e.printStackTrace();
+			}
 
 			String[] querryStatus = { "read-twiddler", "r", "0x01", "0x3C",
 					"0x00", "50" };
@@ -295,12 +315,14 @@ public class Biometrics {
 				strBuffer.append(response);
 				readLineCount++;
 			}
+			stdInput.close();
+			stdError.close();
 			response = strBuffer.toString();
 			response = response.replaceAll(" ", "");
-			if (!response.contains("38 39 46 46  00 00 00 00")) {
+			if (!response.contains("3839464600000000")) {
 				return true;
 			} else {
-				return true;
+				return false;
 			}
 		} catch (IOException e) {
 

@@ -2,6 +2,7 @@ package com.alvevex.biometricsAPI;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -19,12 +20,14 @@ public class BiometricsTest {
 	private static final String OTHER = "46 01 02 03 04 05 06 07 08 09 10 00 A1 B2 C3 D5";
 
 	private final Path finger = Path.of(System.getenv("TWIDDLER_DIR"), "finger");
+	private final Path fault = finger.resolveSibling("fault");
 	private final Biometrics biometrics = new Biometrics();
 
 	@BeforeEach
 	public void liftFinger() throws IOException {
 		Files.createDirectories(finger.getParent());
 		Files.deleteIfExists(finger);
+		Files.deleteIfExists(fault);
 	}
 
 	private void placeFinger(String template) throws IOException {
@@ -32,8 +35,10 @@ public class BiometricsTest {
 	}
 
 	@Test
-	public void checkBiometricsFindsTheSensor() {
+	public void checkBiometricsFindsTheSensorAndItsErrorStatus() throws IOException {
 		assertTrue(biometrics.checkBiometrics());
+		Files.createFile(fault);
+		assertFalse(biometrics.checkBiometrics());
 	}
 
 	@Test
