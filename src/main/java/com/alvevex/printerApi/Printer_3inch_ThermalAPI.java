@@ -265,10 +265,6 @@ public class Printer_3inch_ThermalAPI {
 
 		String strHexNumber = Integer.toHexString(len);
 
-		byte apple = (byte) len;
-
-		byte[] bytes = { apple };
-
 		String cmd[] = new String[5];
 
 		cmd[0] = "0x1B";
@@ -308,10 +304,6 @@ public class Printer_3inch_ThermalAPI {
 
 		String strHexNumber = Integer.toHexString(len);
 
-		byte apple = (byte) len;
-
-		byte[] bytes = { apple };
-
 		String cmd[] = new String[6];
 
 		cmd[0] = "0x1B";
@@ -331,10 +323,6 @@ public class Printer_3inch_ThermalAPI {
 
 		String strHexNumber = Integer.toHexString(len);
 
-		byte apple = (byte) len;
-
-		byte[] bytes = { apple };
-
 		String cmd[] = new String[6];
 
 		cmd[0] = "0x1B";
@@ -352,10 +340,6 @@ public class Printer_3inch_ThermalAPI {
 		int len = strBarCode.length() + 1;
 
 		String strHexNumber = Integer.toHexString(len);
-
-		byte apple = (byte) len;
-
-		byte[] bytes = { apple };
 
 		String cmd[] = new String[6];
 
@@ -426,10 +410,6 @@ public class Printer_3inch_ThermalAPI {
 		int len = strBarCode.length();
 
 		String strHexNumber = Integer.toHexString(len);
-
-		byte apple = (byte) len;
-
-		byte[] bytes = { apple };
 
 		String cmd[] = new String[5];
 
