@@ -83,12 +83,9 @@ public class Biometrics {
 					process.getErrorStream()));
 
 			StringBuffer strBuffer = new StringBuffer();
-			int readLineCount = 1;
 
 			while ((line = stdInput.readLine()) != null) {
-				response = line;
-				strBuffer.append(response);
-				readLineCount++;
+				strBuffer.append(line);
 			}
 			stdInput.close();
 			stdError.close();
@@ -154,12 +151,9 @@ public class Biometrics {
 
 		byte[] imagedata = mmOutputStream.toByteArray();
 
-		StringBuilder sb = new StringBuilder();
 		String[] HEXRequest = new String[imagedata.length];
 		int i = 0;
 		for (byte b : imagedata) {
-			sb.append("0x" + String.format("%02X ", b));
-
 			// Each byte becomes its own argument with a trailing space; %X prints a negative byte
 			// unsigned, so -16 gives "0xF0 ".
 			HEXRequest[i] = "0x" + String.format("%02X ", b);
@@ -171,8 +165,7 @@ public class Biometrics {
 			String[] commandName = { "multybyte-twiddler", "w", "0x3C", "0x1B",
 					"0x42", "0x4D" };
 
-			String[] fingerData = HEXRequest;
-			String[] almighty = f(commandName, fingerData);
+			String[] almighty = f(commandName, HEXRequest);
 
 			Process process = Runtime.getRuntime().exec(almighty);
 
@@ -220,11 +213,8 @@ public class Biometrics {
 					process.getErrorStream()));
 
 			StringBuffer strBuffer = new StringBuffer();
-			int readLineCount = 1;
 			while ((line = stdInput.readLine()) != null) {
-				response = line;
-				strBuffer.append(response);
-				readLineCount++;
+				strBuffer.append(line);
 			}
 			stdInput.close();
 			stdError.close();
@@ -262,18 +252,15 @@ public class Biometrics {
 			int index = i * 2;
 			int v = Integer.parseInt(s.substring(index, index + 2), 16);
 			b[i] = (byte) v;
-			int val = b[i] & 0xFF;
 		}
 		return b;
 	}
 
 	public String[] f(String[] first, String[] second) {
-		String[] answer;
 		List<String> list = new ArrayList<String>(first.length + second.length);
 		Collections.addAll(list, first);
 		Collections.addAll(list, second);
-		answer = list.toArray(new String[list.size()]);
-		return answer;
+		return list.toArray(new String[list.size()]);
 	}
 
 	/**
@@ -309,11 +296,8 @@ public class Biometrics {
 					proces.getErrorStream()));
 
 			StringBuffer strBuffer = new StringBuffer();
-			int readLineCount = 1;
 			while ((line = stdInput.readLine()) != null) {
-				response = line;
-				strBuffer.append(response);
-				readLineCount++;
+				strBuffer.append(line);
 			}
 			stdInput.close();
 			stdError.close();
