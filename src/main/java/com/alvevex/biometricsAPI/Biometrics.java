@@ -56,13 +56,13 @@ public class Biometrics {
 				e.printStackTrace();
 			}
 
-			String[] doInit = { "multybyte-twiddler", "w", "0x3C", "0x1B",
+			String[] capture = { "multybyte-twiddler", "w", "0x3C", "0x1B",
 					"0x42", "0x43" };
 
 			String[] readData = { "read-twiddler", "r", "0x01", "0x3C", "0x00",
 					"512" };
 
-			process = Runtime.getRuntime().exec(doInit);
+			process = Runtime.getRuntime().exec(capture);
 
 			// wait for the capture before reading its data
 			try {
@@ -97,7 +97,7 @@ public class Biometrics {
 
 			// A response under six characters is a time out.
 			if (response.length() > 5 && response.substring(4, 6).equalsIgnoreCase("46")) {
-				byte[] err = null;
+				byte[] template = null;
 				String byte1 = response.substring(0, 2);// byte1
 				String byte2 = response.substring(2, 4);// byte2
 				int len1 = Integer.parseInt(byte1, 16);
@@ -108,12 +108,12 @@ public class Biometrics {
 				// convert the finger data from hex string to byte
 				String fingerData = response.substring(4, 2 * fingerLen + 4);
 				try {
-					err = Hex.decodeHex(fingerData.toCharArray());
+					template = Hex.decodeHex(fingerData.toCharArray());
 				} catch (DecoderException e) {
-					err = null;
+					template = null;
 					e.printStackTrace();
 				}
-				return err;
+				return template;
 			} else {
 				return "time out".getBytes();
 			}
@@ -151,12 +151,12 @@ public class Biometrics {
 
 		byte[] imagedata = mmOutputStream.toByteArray();
 
-		String[] HEXRequest = new String[imagedata.length];
+		String[] hexRequest = new String[imagedata.length];
 		int i = 0;
 		for (byte b : imagedata) {
 			// Each byte becomes its own argument with a trailing space; %X prints a negative byte
 			// unsigned, so -16 gives "0xF0 ".
-			HEXRequest[i] = "0x" + String.format("%02X ", b);
+			hexRequest[i] = "0x" + String.format("%02X ", b);
 
 			i++;
 		}
@@ -165,9 +165,9 @@ public class Biometrics {
 			String[] commandName = { "multybyte-twiddler", "w", "0x3C", "0x1B",
 					"0x42", "0x4D" };
 
-			String[] almighty = f(commandName, HEXRequest);
+			String[] command = f(commandName, hexRequest);
 
-			Process process = Runtime.getRuntime().exec(almighty);
+			Process process = Runtime.getRuntime().exec(command);
 
 			InputStreamReader stdInput1 = new InputStreamReader(
 					process.getInputStream());
@@ -274,26 +274,26 @@ public class Biometrics {
 			String[] cmdinit = { "multybyte-twiddler", "w", "0x3C", "0x1B",
 					"0x42", "0x41" };
 
-			Process proces = Runtime.getRuntime().exec(cmdinit);
+			Process process = Runtime.getRuntime().exec(cmdinit);
 
 			// wait for the status request before reading the status
 			try {
-				proces.waitFor();
+				process.waitFor();
 			} catch (InterruptedException e) {
 
 				e.printStackTrace();
 			}
 
-			String[] querryStatus = { "read-twiddler", "r", "0x01", "0x3C",
+			String[] queryStatus = { "read-twiddler", "r", "0x01", "0x3C",
 					"0x00", "50" };
-			proces = Runtime.getRuntime().exec(querryStatus);
+			process = Runtime.getRuntime().exec(queryStatus);
 
 			String line = null;
 			response = "";
 			BufferedReader stdInput = new BufferedReader(new InputStreamReader(
-					proces.getInputStream()));
+					process.getInputStream()));
 			BufferedReader stdError = new BufferedReader(new InputStreamReader(
-					proces.getErrorStream()));
+					process.getErrorStream()));
 
 			StringBuffer strBuffer = new StringBuffer();
 			while ((line = stdInput.readLine()) != null) {
